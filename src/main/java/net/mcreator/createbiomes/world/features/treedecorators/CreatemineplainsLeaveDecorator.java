@@ -70,9 +70,7 @@ public class CreatemineplainsLeaveDecorator extends LeaveVineDecorator {
 
 	// places a vine and lets it hang down at most four more blocks through air
 	private static void addVine(BlockPos pos, Direction direction, TreeDecorator.Context context) {
-		// Only this first block keeps the unrotated default state; the hanging blocks below are
-		// turned by oriented.
-		context.m_226061_(pos, Blocks.f_50089_.m_49966_());
+		context.m_226061_(pos, oriented(Blocks.f_50089_.m_49966_(), direction));
 		int i = 4;
 		// The position check comes before the counter, so the loop stops at the first rejected
 		// spot. If the third spot below is rejected, only two hang.
