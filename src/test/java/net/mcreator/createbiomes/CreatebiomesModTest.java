@@ -62,7 +62,7 @@ public class CreatebiomesModTest {
 		rolls[1] = 0.26f;
 		Map<BlockPos, BlockState> expected = new HashMap<>();
 		for (Direction side : Direction.Plane.HORIZONTAL)
-			column(expected, Blocks.f_50721_, side, side.m_122429_(), side.m_122431_(), 64, 66);
+			column(expected, Blocks.f_50721_, side.m_122424_(), side.m_122429_(), side.m_122431_(), 64, 66);
 		expected.remove(new BlockPos(0, 64, 1));
 		expected.remove(new BlockPos(-1, 66, 0));
 		assertEquals(expected, decorate("fruit", rolls(rolls), logs, List.of(), new BlockPos(-1, 66, 0)));
@@ -70,10 +70,10 @@ public class CreatebiomesModTest {
 	}
 
 	@Test
-	public void leafVinesHangThroughAirFacingOneWay() {
+	public void leafVinesHangThroughAirFacingTheLeaf() {
 		Map<BlockPos, BlockState> expected = new HashMap<>();
-		column(expected, Blocks.f_50089_, Direction.WEST, -1, 0, 68, 70);
-		column(expected, Blocks.f_50089_, Direction.EAST, 1, 0, 66, 70);
+		column(expected, Blocks.f_50089_, Direction.EAST, -1, 0, 68, 70);
+		column(expected, Blocks.f_50089_, Direction.WEST, 1, 0, 66, 70);
 		// west: blocked three below its top; east: free below; north: roll not under 0.25; south: not air
 		assertEquals(expected, decorate("leave", rolls(0.1f, 0.1f, 0.25f, 0.1f), List.of(), List.of(new BlockPos(0, 70, 0)), new BlockPos(-1, 67, 0), new BlockPos(0, 70, 1)));
 	}

@@ -56,11 +56,11 @@ public class CreatemineplainsFruitDecorator extends CocoaDecorator {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					if (randomsource.m_188501_() <= 0.25f) {
 						// The block goes on the side opposite the loop direction and is turned to
-						// face it; over all four directions each side is still tried once.
+						// face the trunk; over all four directions each side is still tried once.
 						Direction direction1 = direction.m_122424_();
 						BlockPos blockpos = pos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
 						if (context.m_226059_(blockpos)) {
-							context.m_226061_(blockpos, oriented(Blocks.f_50721_.m_49966_(), direction1));
+							context.m_226061_(blockpos, oriented(Blocks.f_50721_.m_49966_(), direction));
 						}
 					}
 				}

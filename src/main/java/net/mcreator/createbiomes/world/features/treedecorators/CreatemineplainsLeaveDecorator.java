@@ -44,25 +44,25 @@ public class CreatemineplainsLeaveDecorator extends LeaveVineDecorator {
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122024_();
 				if (context.m_226059_(pos)) {
-					addVine(pos, Direction.WEST, context);
+					addVine(pos, Direction.EAST, context);
 				}
 			}
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122029_();
 				if (context.m_226059_(pos)) {
-					addVine(pos, Direction.EAST, context);
+					addVine(pos, Direction.WEST, context);
 				}
 			}
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122012_();
 				if (context.m_226059_(pos)) {
-					addVine(pos, Direction.NORTH, context);
+					addVine(pos, Direction.SOUTH, context);
 				}
 			}
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122019_();
 				if (context.m_226059_(pos)) {
-					addVine(pos, Direction.SOUTH, context);
+					addVine(pos, Direction.NORTH, context);
 				}
 			}
 		});

@@ -40,7 +40,7 @@ public class CreatemineplainsTrunkDecorator extends TrunkVineDecorator {
 			if (context.m_226067_().m_188503_(3) > 0) {
 				BlockPos pos = blockpos.m_122024_();
 				if (context.m_226059_(pos)) {
-					// Each neighbour call is paired with the reverse of the direction the leave
+					// Each neighbour call is paired with the same direction the leave
 					// decorator uses for the same call; keep these pairs matched if the sides are
 					// edited.
 					context.m_226061_(pos, oriented(Blocks.f_50089_.m_49966_(), Direction.EAST));
