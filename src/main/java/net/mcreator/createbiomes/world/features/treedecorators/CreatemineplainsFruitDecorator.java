@@ -47,18 +47,18 @@ public class CreatemineplainsFruitDecorator extends CocoaDecorator {
 		RandomSource randomsource = context.m_226067_();
 		// A roll of 0.2 or above skips the whole tree before any position is read.
 		if (!(randomsource.m_188501_() >= 0.2f)) {
-			List<BlockPos> list = context.m_226068_();
+			List<BlockPos> logs = context.m_226068_();
 			// An empty list throws here. The first entry's y is the base, so with a base of 64 the
 			// filter keeps y 64 to 66.
-			int i = list.get(0).m_123342_();
+			int baseY = logs.get(0).m_123342_();
 			// only the lowest few trunk blocks get fruit around them
-			list.stream().filter(pos -> pos.m_123342_() - i <= 2).forEach(pos -> {
+			logs.stream().filter(pos -> pos.m_123342_() - baseY <= 2).forEach(pos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					if (randomsource.m_188501_() <= 0.25f) {
 						// The block goes on the side opposite the loop direction and is turned to
 						// face the trunk; over all four directions each side is still tried once.
-						Direction direction1 = direction.m_122424_();
-						BlockPos blockpos = pos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+						Direction side = direction.m_122424_();
+						BlockPos blockpos = pos.m_7918_(side.m_122429_(), 0, side.m_122431_());
 						if (context.m_226059_(blockpos)) {
 							context.m_226061_(blockpos, oriented(Blocks.f_50721_.m_49966_(), direction));
 						}
