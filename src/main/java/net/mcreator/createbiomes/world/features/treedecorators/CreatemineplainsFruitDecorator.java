@@ -46,7 +46,7 @@ public class CreatemineplainsFruitDecorator extends CocoaDecorator {
 	public void m_214187_(TreeDecorator.Context context) {
 		RandomSource randomsource = context.m_226067_();
 		// A roll of 0.2 or above skips the whole tree before any position is read.
-		if (!(randomsource.m_188501_() >= 0.2f)) {
+		if (randomsource.m_188501_() < 0.2f) {
 			List<BlockPos> logs = context.m_226068_();
 			// An empty list throws here. The first entry's y is the base, so with a base of 64 the
 			// filter keeps y 64 to 66.
