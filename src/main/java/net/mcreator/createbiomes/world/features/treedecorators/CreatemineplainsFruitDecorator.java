@@ -33,7 +33,7 @@ public class CreatemineplainsFruitDecorator extends CocoaDecorator {
 	 * constructor with its fixed 0.2.
 	 */
 	public static Codec<CreatemineplainsFruitDecorator> CODEC = Codec.unit(CreatemineplainsFruitDecorator::new);
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	public CreatemineplainsFruitDecorator() {
 		super(0.2f);

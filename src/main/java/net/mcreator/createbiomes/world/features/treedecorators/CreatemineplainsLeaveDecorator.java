@@ -27,7 +27,7 @@ public class CreatemineplainsLeaveDecorator extends LeaveVineDecorator {
 	 * Typed as LeaveVineDecorator, but decoding always yields this subclass with its fixed 0.25.
 	 */
 	public static Codec<LeaveVineDecorator> CODEC = Codec.unit(CreatemineplainsLeaveDecorator::new);
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	public CreatemineplainsLeaveDecorator() {
 		super(0.25f);

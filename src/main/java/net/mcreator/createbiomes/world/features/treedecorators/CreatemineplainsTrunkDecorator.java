@@ -27,7 +27,7 @@ public class CreatemineplainsTrunkDecorator extends TrunkVineDecorator {
 	 * No constructor is declared, so the codec uses the implicit no-argument one.
 	 */
 	public static Codec<CreatemineplainsTrunkDecorator> CODEC = Codec.unit(CreatemineplainsTrunkDecorator::new);
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	protected TreeDecoratorType<?> m_6663_() {
 		return DECORATOR_TYPE;
